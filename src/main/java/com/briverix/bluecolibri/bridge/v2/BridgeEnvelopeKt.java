@@ -1,0 +1,16 @@
+package com.briverix.bluecolibri.bridge.v2;
+
+import K3.g_2;
+
+import java.util.Set;
+
+/**
+ * Top-level field names a v2 bridge envelope may carry.
+ */
+public final class BridgeEnvelopeKt {
+    /**
+     * Exactly six names; matching against this set is case-sensitive.
+     */
+    static final Set<String> ENVELOPE_FIELDS = g_2.z(new String[]{"protocol", "version", "id", "type", "method", "payload"});
+
+}

@@ -1,0 +1,140 @@
+package com.briverix.bluecolibri.bridge.v2.handlers;
+
+import F0.c_2;
+
+import J3.l_2;
+
+import V3.a_2;
+
+import W3.e;
+import W3.h;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.CookieManager;
+
+import com.briverix.bluecolibri.network.ApiClient;
+import com.briverix.bluecolibri.preferences.Preferences;
+import com.google.android.gms.internal.measurement.y1_2;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the auth.setAccessToken bridge method: stores the access token and
+ * re-registers the push token with it.
+ */
+public final class AuthHandler {
+
+    private final ApiClient api;
+    private final Preferences preferences;
+    private final SharedPreferences encryptedPreferences;
+
+    /**
+     * Called before the new access token is stored to flush web session cookies.
+     */
+    private final a_2 flushWebSessionCookies;
+
+    /**
+     * Current in-memory access token.
+     */
+    private String currentToken;
+
+    public AuthHandler(
+            Context context,
+            ApiClient api,
+            Preferences preferences,
+            SharedPreferences encryptedPreferences,
+            a_2 flushWebSessionCookies
+    ) {
+        h.e(context, "context");
+        h.e(api, "api");
+        h.e(preferences, "preferences");
+        // encryptedPreferences may be null; in that case nothing is read or persisted.
+        h.e(flushWebSessionCookies, "flushWebSessionCookies");
+        this.api = api;
+        this.preferences = preferences;
+        this.encryptedPreferences = encryptedPreferences;
+        this.flushWebSessionCookies = flushWebSessionCookies;
+        // Seeds the in-memory token from storage, so a stored token is available before any
+        // handshake; null when the store is absent or has no token.
+        this.currentToken = encryptedPreferences != null
+                ? encryptedPreferences.getString("accessToken", null)
+                : null;
+    }
+
+    // Default-argument constructor: bit 8 selects the default encrypted preferences,
+    // bit 0x10 the default cookie flush.
+    public AuthHandler(
+            Context context,
+            ApiClient api,
+            Preferences preferences,
+            SharedPreferences encryptedPreferences,
+            a_2 flushWebSessionCookies,
+            int defaults,
+            e marker
+    ) {
+        // Example: defaults = 0x18 replaces both arguments, while defaults = 8 replaces only the
+        // preferences and keeps the given flush callback.
+        this(context, api, preferences,
+                (defaults & 8) != 0 ? y1_2.j(context) : encryptedPreferences,
+                (defaults & 0x10) != 0 ? new c_2(1) : flushWebSessionCookies);
+    }
+
+    public final String getCurrentToken() {
+        return currentToken;
+    }
+
+    public final JSONObject handle(JSONObject payload) {
+        h.e(payload, "payload");
+        // Validation comes first, so a bad payload leaves cookies, token and storage untouched.
+        String accessToken = PayloadValidation.INSTANCE.requireString(payload, "accessToken");
+
+        // Flush web session cookies before the new token is stored.
+        flushWebSessionCookies.a();
+
+        // The in-memory token updates even when persistence is unavailable.
+        currentToken = accessToken;
+
+        if (encryptedPreferences != null) {
+            SharedPreferences.Editor editor = encryptedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor saved = editor.putString("accessToken", accessToken);
+                if (saved != null) {
+                    // apply() writes asynchronously; readers of currentToken already see the new
+                    // value.
+                    saved.apply();
+                }
+            }
+        }
+
+        // Passes the new token, not the previously stored one, as the credential.
+        updatePushToken(accessToken);
+        return new JSONObject();
+    }
+
+    private static l_2 flushCookies() {
+        CookieManager.getInstance().flush();
+        return l_2.a;
+    }
+
+    // Default cookie flush, used by the default-argument constructor's flush callback.
+    public static l_2 a() {
+        return flushCookies();
+    }
+
+    private void updatePushToken(String token) {
+        String pushToken = preferences.a.getString("key.pushToken", null);
+        // Skips silently until both a push token and a project id have been stored.
+        if (pushToken == null) {
+            return;
+        }
+        String projectId = preferences.a.getString("key.projectId", null);
+        if (projectId == null) {
+            return;
+        }
+        String authorization = "Bearer " + token;
+        // The header needs the bearer scheme prefix, e.g. token abc becomes "Bearer abc".
+        api.sendToken(authorization, pushToken, projectId).i(new AuthHandler$updatePushToken$1());
+    }
+
+}

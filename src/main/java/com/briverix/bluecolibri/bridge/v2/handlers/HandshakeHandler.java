@@ -1,0 +1,48 @@
+package com.briverix.bluecolibri.bridge.v2.handlers;
+
+import V3.a_2;
+
+import W3.h;
+
+import java.util.Collection;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Answers the bridge handshake with the platform identity and advertised capabilities.
+ */
+public final class HandshakeHandler {
+
+    /** Function producing the advertised capability wire-name list. */
+    private final a_2 advertisedCapabilities;
+
+    /**
+     * @param advertisedCapabilities provider returning the capability name list.
+     */
+    public HandshakeHandler(a_2 advertisedCapabilities) {
+        h.e(advertisedCapabilities, "advertisedCapabilities");
+        this.advertisedCapabilities = advertisedCapabilities;
+    }
+
+    public final JSONObject handle(JSONObject payload) {
+        try {
+            h.e(payload, "payload");
+            JSONObject result = new JSONObject();
+            result.put("platform", "android");
+            // The provider is called on every handshake, and its result must be a Collection or
+            // the cast throws.
+            result.put("capabilities", new JSONArray((Collection<?>) advertisedCapabilities.a()));
+            return result;
+        } catch (Throwable thrown) {
+            // A checked JSONException escapes undeclared, so callers can receive it even without a
+            // throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package com.briverix.bluecolibri.di;
+
+import C4.b_2;
+
+import H3.c_2;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+/**
+ * There are no providers to resolve; every get() calls module.provideLoggingInterceptor() again,
+ * with no caching in this class.
+ */
+public final class AppModule_ProvideLoggingInterceptorFactory implements c_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideLoggingInterceptorFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public b_2 get() {
+    return provideLoggingInterceptor(module);
+  }
+
+  public static AppModule_ProvideLoggingInterceptorFactory create(AppModule module) {
+    return new AppModule_ProvideLoggingInterceptorFactory(module);
+  }
+
+  public static b_2 provideLoggingInterceptor(AppModule module) {
+    b_2 loggingInterceptor = module.provideLoggingInterceptor();
+    E1_2.h(loggingInterceptor);
+    return loggingInterceptor;
+  }
+}
