@@ -103,10 +103,10 @@ class AppModule(private val application: ColibriApplication) {
         val converterFactories = ArrayList<Any?>()
         val callAdapterFactories = ArrayList<Any?>()
 
-        // Base URL comes from the stored server setting and must end in '/'
+        // Base URL is the portal URL (Preferences.resolveUrl()) and must end in '/'
         val urlBuilder = n_2()
-        // A missing server setting is parsed as an empty string.
-        urlBuilder.c(null, preferences.getServer() ?: "")
+        // A null URL is parsed as an empty string.
+        urlBuilder.c(null, preferences.resolveUrl() ?: "")
         val baseUrl = urlBuilder.a()
         val pathSegments = baseUrl.f
         // An empty last path segment means a trailing slash: path "/api/" gives ["api", ""] and

@@ -93,7 +93,7 @@ public final class Preferences {
     }
 
     // Returns null when the mapping cannot be read or has no entry for the company.
-    private String resolveUrlFromMapping(String companyId) {
+    public String resolveUrlFromMapping(String companyId) {
         try {
             AssetManager assets = application.getAssets();
             String jsonString;

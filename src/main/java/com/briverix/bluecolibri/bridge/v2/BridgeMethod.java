@@ -38,6 +38,11 @@ public enum BridgeMethod {
         return this.value;
     }
 
+    /** The companion's lookup as Kotlin callers name it. */
+    public static BridgeMethod fromValue(String value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         public /* synthetic */ Companion(e eVar) {
             this();

@@ -1,5 +1,7 @@
 package com.briverix.bluecolibri.bridge.v2
 
+import com.briverix.bluecolibri.bridge.v2.BridgeEnvelopeKt.ENVELOPE_FIELDS
+
 import org.json.JSONObject
 
 data class BridgeRequest(

@@ -4,6 +4,6 @@ public final class V2BridgeAdapterKt {
     /**
      * Log tag, kept within Logcat's 23-character limit on older Android.
      */
-    private static final String TAG = "V2BridgeAdapter";
+    static final String TAG = "V2BridgeAdapter";
 
 }

@@ -123,12 +123,12 @@ public final class AuthHandler {
     }
 
     private void updatePushToken(String token) {
-        String pushToken = preferences.a.getString("key.pushToken", null);
+        String pushToken = preferences.sharedPreferences.getString("key.pushToken", null);
         // Skips silently until both a push token and a project id have been stored.
         if (pushToken == null) {
             return;
         }
-        String projectId = preferences.a.getString("key.projectId", null);
+        String projectId = preferences.sharedPreferences.getString("key.projectId", null);
         if (projectId == null) {
             return;
         }

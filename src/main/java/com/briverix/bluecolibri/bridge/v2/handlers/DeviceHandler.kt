@@ -14,7 +14,7 @@ class DeviceHandler(
     suspend fun handle(payload: JSONObject): JSONObject? {
         // Validation runs before the context switch, and an empty JSON object is returned
         // afterwards.
-        val enabled = PayloadValidation.requireBoolean(payload, "enabled")
+        val enabled = PayloadValidation.INSTANCE.requireBoolean(payload, "enabled")
 
         withContext(o_2.a) {
             setKeepAwake.f(enabled)
