@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1, and the README's start: the launcher intent starts the app; prints and saves what it shows. */
+/** Job 1, the README's start (prints and saves what the launched app shows), and job 13, links. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {
@@ -46,6 +46,20 @@ public class LaunchTest {
             }
             System.out.println("On screen: " + activity.getClass().getSimpleName() + " > "
                     + portal.getClass().getSimpleName() + " showing " + shown + " (screenshot " + file + ")");
+        }
+    }
+
+    @Test
+    public void linkIntentLoadsTheLinkAtStartAndWhileOnTop() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        try (ActivityController<MainActivity> controller =
+                     Robolectric.buildActivity(MainActivity.class, new Intent(intent).putExtra("link_url", "https://portal.example/a"))) {
+            MainActivity activity = controller.setup().get();
+            WebViewFragment portal =
+                    (WebViewFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertEquals("https://portal.example/a", shadowOf(portal.webView).getLastLoadedUrl());
+            controller.newIntent(new Intent(intent).putExtra("link_url", "https://portal.example/b"));
+            assertEquals("https://portal.example/b", shadowOf(portal.webView).getLastLoadedUrl());
         }
     }
 }
