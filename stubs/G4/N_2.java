@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class N_2 {
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor a = new Handler(Looper.getMainLooper())::post;
     public static final N_2 c = new N_2();
 
     public List<Object> a(Executor callbackExecutor) {

@@ -4,9 +4,11 @@ package q4;
 import okhttp3.OkHttpClient;
 
 public final class b_2 {
+    private static final int DEFAULT_TIMEOUT = new OkHttpClient().connectTimeoutMillis();
+
     private b_2() {}
 
     public static int b() {
-        return new OkHttpClient().connectTimeoutMillis();
+        return DEFAULT_TIMEOUT;
     }
 }
