@@ -43,7 +43,7 @@ class MessagingService : FirebaseMessagingService() {
                 if (data.isNotEmpty()) {
                     val title = notification.title ?: ""
                     val body = notification.body ?: ""
-                    val url = message.data.getValue("link_url")
+                    val url = message.data["link_url"] ?: ""
                     showNotification(title, body, url, id)
                 } else {
                     val title = notification.title ?: ""

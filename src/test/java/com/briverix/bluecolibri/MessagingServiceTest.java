@@ -30,14 +30,14 @@ public class MessagingServiceTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.briverix.bluecolibri.firebaseinitprovider");
     }
 
-    private Notification receive(long sentTime, String body, String link) {
+    private Notification receive(long sentTime, String body, String dataKey, String value) {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.n.title", "Title");
         bundle.putString("gcm.n.body", body);
         bundle.putString("google.sent_time", String.valueOf(sentTime));
-        if (link != null) {
-            bundle.putString("link_url", link);
+        if (dataKey != null) {
+            bundle.putString(dataKey, value);
         }
         service.onMessageReceived(new RemoteMessage(bundle));
         NotificationManager manager = service.getSystemService(NotificationManager.class);
@@ -52,7 +52,7 @@ public class MessagingServiceTest {
 
     @Test
     public void messageShowsANotificationThatOpensItsLink() {
-        Notification notification = receive(1712345678901L, "Body", "https://portal.example/news");
+        Notification notification = receive(1712345678901L, "Body", "link_url", "https://portal.example/news");
         assertEquals("default", notification.getChannelId());
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -61,9 +61,15 @@ public class MessagingServiceTest {
 
     @Test
     public void messageWithoutDataOrBodyOpensNoLinkAndLeavesTheTextUnset() {
-        Notification notification = receive(2000L, "", null);
+        Notification notification = receive(2000L, "", null, null);
         assertFalse(opened(notification).hasExtra("link_url"));
         assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void messageWithDataButNoLinkStillShowsANotification() {
+        Notification notification = receive(3000L, "Body", "category", "news");
+        assertFalse(opened(notification).hasExtra("link_url"));
     }
 
     @Test
