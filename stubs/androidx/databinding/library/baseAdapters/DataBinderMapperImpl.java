@@ -1,23 +1,23 @@
-// Stand-in for the data binding adapters library's mapper (not served by Maven Central): that
-// library has no layouts of its own, so it binds none and depends on no other mapper.
+// Stand-in for the data binding adapters library's mapper (not served): that library has no layouts
+// of its own, so it binds none and depends on no other mapper.
 package androidx.databinding.library.baseAdapters;
 
-import S.a_2;
-import S.e;
-
 import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
     @Override
-    public e b(View view) {
+    public ViewDataBinding getDataBinder(View view) {
         return null;
     }
 }

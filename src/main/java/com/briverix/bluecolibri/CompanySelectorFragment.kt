@@ -1,7 +1,5 @@
 package com.briverix.bluecolibri
 
-import G0.b_2
-
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
+import com.briverix.bluecolibri.databinding.FragmentCompanySelectorBinding
 import com.briverix.bluecolibri.di.ViewModelFactory
 
 import javax.inject.Inject
@@ -27,7 +26,7 @@ class CompanySelectorFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_company_selector, container, false)
-        val binding = DataBinderMapperImpl().b(root) as b_2
+        val binding = DataBinderMapperImpl().getDataBinder(root) as FragmentCompanySelectorBinding
         val viewModel = ViewModelProvider(this, viewModelFactory)[CompanySelectorViewModel::class.java]
         binding.submit.setOnClickListener {
             val error = viewModel.select(binding.companyId.text.toString())

@@ -1,11 +1,11 @@
 package com.briverix.bluecolibri
 
 import androidx.core.content.edit
-import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
 
 import com.briverix.bluecolibri.preferences.Preferences
 
-class CompanySelectorViewModel(private val preferences: Preferences) : U_2() {
+class CompanySelectorViewModel(private val preferences: Preferences) : ViewModel() {
     /**
      * Stores a company id that the mapping holds as key.companyId and gives null; an empty or
      * unknown id stores nothing and gives the message to show.

@@ -1,11 +1,11 @@
 package com.briverix.bluecolibri.di;
 
-import F3.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * inject accepts any Object, so the compiler cannot check which types are injectable.
  */
-public interface AppComponent extends b_2 {
+public interface AppComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);

@@ -1,10 +1,10 @@
 package com.briverix.bluecolibri.di;
 
-import H3.c_2;
-
 import com.briverix.bluecolibri.network.ApiClient;
 import com.briverix.bluecolibri.preferences.Preferences;
-import com.google.android.gms.internal.measurement.E1_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import p4.u_2;
 
@@ -14,20 +14,20 @@ import x3.d_2;
  * Each get() asks every provider again and calls the module anew; this class keeps no result
  * between calls.
  */
-public final class AppModule_ProvideApiClientFactory implements c_2 {
+public final class AppModule_ProvideApiClientFactory implements Factory {
   private final AppModule module;
 
-  private final c_2 preferencesProvider;
+  private final Factory preferencesProvider;
 
-  private final c_2 clientProvider;
+  private final Factory clientProvider;
 
-  private final c_2 gsonProvider;
+  private final Factory gsonProvider;
 
   public AppModule_ProvideApiClientFactory(
       AppModule module,
-      c_2 preferencesProvider,
-      c_2 clientProvider,
-      c_2 gsonProvider) {
+      Factory preferencesProvider,
+      Factory clientProvider,
+      Factory gsonProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.clientProvider = clientProvider;
@@ -43,8 +43,8 @@ public final class AppModule_ProvideApiClientFactory implements c_2 {
   }
 
   public static AppModule_ProvideApiClientFactory create(AppModule module,
-      c_2 preferencesProvider, c_2 clientProvider,
-      c_2 gsonProvider) {
+      Factory preferencesProvider, Factory clientProvider,
+      Factory gsonProvider) {
     return new AppModule_ProvideApiClientFactory(module, preferencesProvider, clientProvider, gsonProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvideApiClientFactory implements c_2 {
   public static ApiClient provideApiClient(AppModule module, Preferences preferences,
       u_2 client, d_2 gson) {
     ApiClient apiClient = module.provideApiClient(preferences, client, gson);
-    E1_2.h(apiClient);
+    Preconditions.checkNotNullFromProvides(apiClient);
     return apiClient;
   }
 }

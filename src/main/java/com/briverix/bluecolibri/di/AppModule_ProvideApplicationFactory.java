@@ -1,14 +1,14 @@
 package com.briverix.bluecolibri.di;
 
-import H3.c_2;
-
 import com.briverix.bluecolibri.ColibriApplication;
-import com.google.android.gms.internal.measurement.E1_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here; every get() calls module.provideApplication() again.
  */
-public final class AppModule_ProvideApplicationFactory implements c_2 {
+public final class AppModule_ProvideApplicationFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideApplicationFactory(AppModule module) {
@@ -25,11 +25,11 @@ public final class AppModule_ProvideApplicationFactory implements c_2 {
   }
 
   /**
-   * Both get() and the static path pass the result through E1_2.h before returning it.
+   * Both get() and the static path pass the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static ColibriApplication provideApplication(AppModule module) {
     ColibriApplication application = module.provideApplication();
-    E1_2.h(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 }

@@ -1,15 +1,14 @@
 package com.briverix.bluecolibri.di;
 
-import H3.c_2;
-
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import x3.d_2;
 
 /**
  * The module is the only dependency; each get() calls module.provideGson() again.
  */
-public final class AppModule_ProvideGsonFactory implements c_2 {
+public final class AppModule_ProvideGsonFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -27,7 +26,7 @@ public final class AppModule_ProvideGsonFactory implements c_2 {
 
   public static d_2 provideGson(AppModule module) {
     d_2 gson = module.provideGson();
-    E1_2.h(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -2,15 +2,14 @@ package com.briverix.bluecolibri.di;
 
 import C4.b_2;
 
-import H3.c_2;
-
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no providers to resolve; every get() calls module.provideLoggingInterceptor() again,
  * with no caching in this class.
  */
-public final class AppModule_ProvideLoggingInterceptorFactory implements c_2 {
+public final class AppModule_ProvideLoggingInterceptorFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideLoggingInterceptorFactory(AppModule module) {
@@ -28,7 +27,7 @@ public final class AppModule_ProvideLoggingInterceptorFactory implements c_2 {
 
   public static b_2 provideLoggingInterceptor(AppModule module) {
     b_2 loggingInterceptor = module.provideLoggingInterceptor();
-    E1_2.h(loggingInterceptor);
+    Preconditions.checkNotNullFromProvides(loggingInterceptor);
     return loggingInterceptor;
   }
 }

@@ -2,9 +2,8 @@ package com.briverix.bluecolibri.di;
 
 import C4.b_2;
 
-import H3.c_2;
-
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import p4.u_2;
 
@@ -12,14 +11,14 @@ import p4.u_2;
  * The interceptor provider is resolved on every get(), so each client is built with whatever that
  * provider returns at the time.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements c_2 {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory {
   private final AppModule module;
 
-  private final c_2 loggingInterceptorProvider;
+  private final Factory loggingInterceptorProvider;
 
   public AppModule_ProvideOkHttpClientFactory(
       AppModule module,
-      c_2 loggingInterceptorProvider) {
+      Factory loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
@@ -31,14 +30,14 @@ public final class AppModule_ProvideOkHttpClientFactory implements c_2 {
   }
 
   public static AppModule_ProvideOkHttpClientFactory create(AppModule module,
-      c_2 loggingInterceptorProvider) {
+      Factory loggingInterceptorProvider) {
     return new AppModule_ProvideOkHttpClientFactory(module, loggingInterceptorProvider);
   }
 
   public static u_2 provideOkHttpClient(AppModule module,
       b_2 loggingInterceptor) {
     u_2 client = module.provideOkHttpClient(loggingInterceptor);
-    E1_2.h(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

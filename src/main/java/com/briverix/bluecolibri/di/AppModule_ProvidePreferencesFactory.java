@@ -1,21 +1,21 @@
 package com.briverix.bluecolibri.di;
 
-import H3.c_2;
-
 import com.briverix.bluecolibri.ColibriApplication;
 import com.briverix.bluecolibri.preferences.Preferences;
-import com.google.android.gms.internal.measurement.E1_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Preferences depends on the application provider, which is resolved anew on every get() call.
  */
-public final class AppModule_ProvidePreferencesFactory implements c_2 {
+public final class AppModule_ProvidePreferencesFactory implements Factory {
   private final AppModule module;
 
-  private final c_2 applicationProvider;
+  private final Factory applicationProvider;
 
   public AppModule_ProvidePreferencesFactory(AppModule module,
-      c_2 applicationProvider) {
+      Factory applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,13 +28,13 @@ public final class AppModule_ProvidePreferencesFactory implements c_2 {
   }
 
   public static AppModule_ProvidePreferencesFactory create(AppModule module,
-      c_2 applicationProvider) {
+      Factory applicationProvider) {
     return new AppModule_ProvidePreferencesFactory(module, applicationProvider);
   }
 
   public static Preferences providePreferences(AppModule module, ColibriApplication application) {
     Preferences preferences = module.providePreferences(application);
-    E1_2.h(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,7 +1,6 @@
 package com.briverix.bluecolibri.di;
 
-import F3.a_2;
-import F3.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor means this class is never instantiated or subclassed from outside; it
@@ -10,15 +9,15 @@ import F3.b_2;
 public abstract class BindingModule_ContributeCompanySelectorFragment {
   private BindingModule_ContributeCompanySelectorFragment() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(CompanySelectorFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(CompanySelectorFragmentSubcomponent.Factory builder);
 
-  public interface CompanySelectorFragmentSubcomponent extends b_2 {
+  public interface CompanySelectorFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

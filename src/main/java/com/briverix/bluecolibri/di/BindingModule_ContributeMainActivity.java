@@ -1,7 +1,6 @@
 package com.briverix.bluecolibri.di;
 
-import F3.a_2;
-import F3.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * With a private constructor, this class only declares the binding and is never instantiated.
@@ -9,15 +8,15 @@ import F3.b_2;
 public abstract class BindingModule_ContributeMainActivity {
   private BindingModule_ContributeMainActivity() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
-  public interface MainActivitySubcomponent extends b_2 {
+  public interface MainActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.briverix.bluecolibri.di;
 
-import F3.a_2;
-import F3.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps instances and outside subclasses from existing; only the
@@ -10,15 +9,15 @@ import F3.b_2;
 public abstract class BindingModule_ContributeWebViewFragment {
   private BindingModule_ContributeWebViewFragment() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(WebViewFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(WebViewFragmentSubcomponent.Factory builder);
 
-  public interface WebViewFragmentSubcomponent extends b_2 {
+  public interface WebViewFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,9 +1,5 @@
 package com.briverix.bluecolibri.di;
 
-import F3.a_2;
-
-import H3.c_2;
-
 import com.briverix.bluecolibri.CompanySelectorFragment;
 import com.briverix.bluecolibri.CompanySelectorViewModel;
 import com.briverix.bluecolibri.MainActivity;
@@ -16,31 +12,34 @@ import com.briverix.bluecolibri.di.ServiceBindingModule_ContributeMessagingServi
 import com.briverix.bluecolibri.network.ApiClient;
 import com.briverix.bluecolibri.preferences.Preferences;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * The component that AppComponent describes, written as Dagger generates it: the application-wide
  * bindings are single instances, and inject() hands each type to its subcomponent.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private final c_2 preferencesProvider;
-    private final c_2 apiClientProvider;
-    private final c_2 viewModelFactoryProvider;
-    private final Map<Class<?>, a_2> injectorFactories;
+    private final dagger.internal.Factory preferencesProvider;
+    private final dagger.internal.Factory apiClientProvider;
+    private final dagger.internal.Factory viewModelFactoryProvider;
+    private final Map<Class<?>, AndroidInjector.Factory> injectorFactories;
 
     private DaggerAppComponent(AppModule appModule) {
-        c_2 applicationProvider = AppModule_ProvideApplicationFactory.create(appModule);
+        dagger.internal.Factory applicationProvider = AppModule_ProvideApplicationFactory.create(appModule);
         preferencesProvider = singleton(AppModule_ProvidePreferencesFactory.create(appModule, applicationProvider));
-        c_2 loggingInterceptorProvider = singleton(AppModule_ProvideLoggingInterceptorFactory.create(appModule));
-        c_2 okHttpClientProvider = singleton(AppModule_ProvideOkHttpClientFactory.create(appModule, loggingInterceptorProvider));
-        c_2 gsonProvider = singleton(AppModule_ProvideGsonFactory.create(appModule));
+        dagger.internal.Factory loggingInterceptorProvider = singleton(AppModule_ProvideLoggingInterceptorFactory.create(appModule));
+        dagger.internal.Factory okHttpClientProvider = singleton(AppModule_ProvideOkHttpClientFactory.create(appModule, loggingInterceptorProvider));
+        dagger.internal.Factory gsonProvider = singleton(AppModule_ProvideGsonFactory.create(appModule));
         apiClientProvider = singleton(AppModule_ProvideApiClientFactory.create(
                 appModule, preferencesProvider, okHttpClientProvider, gsonProvider));
-        I3.a_2 companySelectorViewModelProvider =
+        Provider companySelectorViewModelProvider =
                 () -> new CompanySelectorViewModel((Preferences) preferencesProvider.get());
         viewModelFactoryProvider = ViewModelFactory_Factory.create(
                 () -> Collections.singletonMap(CompanySelectorViewModel.class, companySelectorViewModelProvider));
@@ -59,13 +58,13 @@ public final class DaggerAppComponent implements AppComponent {
         return new Builder();
     }
 
-    private static c_2 singleton(c_2 factory) {
+    private static dagger.internal.Factory singleton(dagger.internal.Factory factory) {
         return DoubleCheck.provider(factory)::get;
     }
 
     @Override
     public void inject(Object instance) {
-        a_2 factory = injectorFactories.get(instance.getClass());
+        AndroidInjector.Factory factory = injectorFactories.get(instance.getClass());
         if (factory == null) {
             throw new IllegalArgumentException("No injector factory bound for " + instance.getClass().getName());
         }

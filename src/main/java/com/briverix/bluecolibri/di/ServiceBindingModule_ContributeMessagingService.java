@@ -1,7 +1,6 @@
 package com.briverix.bluecolibri.di;
 
-import F3.a_2;
-import F3.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * With the constructor private, no instance or outside subclass exists; the class holds only
@@ -10,15 +9,15 @@ import F3.b_2;
 public abstract class ServiceBindingModule_ContributeMessagingService {
   private ServiceBindingModule_ContributeMessagingService() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(MessagingServiceSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(MessagingServiceSubcomponent.Factory builder);
 
-  public interface MessagingServiceSubcomponent extends b_2 {
+  public interface MessagingServiceSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,18 +1,18 @@
 package com.briverix.bluecolibri.di;
 
-import H3.c_2;
+import androidx.lifecycle.ViewModel;
 
-import I3.a_2;
-
-import androidx.lifecycle.U_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-public final class ViewModelFactory_Factory implements c_2 {
-  private final c_2 viewModelsProvider;
+import javax.inject.Provider;
+
+public final class ViewModelFactory_Factory implements Factory {
+  private final Factory viewModelsProvider;
 
   public ViewModelFactory_Factory(
-      c_2 viewModelsProvider) {
+      Factory viewModelsProvider) {
     this.viewModelsProvider = viewModelsProvider;
   }
 
@@ -24,12 +24,12 @@ public final class ViewModelFactory_Factory implements c_2 {
   }
 
   public static ViewModelFactory_Factory create(
-      c_2 viewModelsProvider) {
+      Factory viewModelsProvider) {
     return new ViewModelFactory_Factory(viewModelsProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends U_2>, a_2> viewModels) {
+      Map<Class<? extends ViewModel>, Provider> viewModels) {
     return new ViewModelFactory(viewModels);
   }
 }

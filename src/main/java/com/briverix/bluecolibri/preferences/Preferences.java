@@ -1,21 +1,18 @@
 package com.briverix.bluecolibri.preferences;
 
-import W3.h;
-
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
 import com.briverix.bluecolibri.ColibriApplication;
-
-import d4.e;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import x3.d_2;
-
-import z2.b_2;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Constructing this may rewrite stored keys, since the migration below runs inside the
@@ -39,21 +36,21 @@ public final class Preferences {
                     AssetManager assets = app.getAssets();
                     String jsonString;
                     try (BufferedReader br = new BufferedReader(new InputStreamReader(assets.open("company_mapping.json"), StandardCharsets.UTF_8))) {
-                        jsonString = b_2.l(br);
+                        jsonString = TextStreamsKt.readText(br);
                     }
 
                     java.lang.reflect.Type type = new Preferences$migrateUrlToCompanyId$type$1().getType();
                     // The mapping goes from company id to endpoint, as resolveUrlFromMapping
                     // shows, so the loop searches values and keeps the matching key.
-                    java.util.Map<String, String> mapping = (java.util.Map<String, String>) new d_2().b(jsonString, type);
+                    java.util.Map<String, String> mapping = new Gson().fromJson(jsonString, type);
 
                     String foundCompanyId = null;
                     // The first match wins; if two ids share an endpoint, the iteration order of
                     // the parsed map decides which one is kept.
                     for (java.util.Map.Entry<String, String> entry : mapping.entrySet()) {
-                        String normalizedJsonValue = e.o0(entry.getValue(), '/');
-                        String normalizedOldEndpoint = e.o0(oldEndpoint, '/');
-                        if (h.a(normalizedJsonValue, normalizedOldEndpoint)) {
+                        String normalizedJsonValue = StringsKt.trimEnd(entry.getValue(), '/');
+                        String normalizedOldEndpoint = StringsKt.trimEnd(oldEndpoint, '/');
+                        if (Intrinsics.areEqual(normalizedJsonValue, normalizedOldEndpoint)) {
                             foundCompanyId = entry.getKey();
                             break;
                         }
@@ -77,11 +74,11 @@ public final class Preferences {
     }
 
     /**
-     * This returns the fixed portal address when e.g0 is false for it; otherwise it returns the
+     * This returns the fixed portal address when StringsKt.isBlank is false for it; otherwise it returns the
      * mapped URL, or null when no id is stored or the lookup fails.
      */
     public final String resolveUrl() {
-        if (!e.g0("portal.example")) {
+        if (!StringsKt.isBlank("portal.example")) {
             return "https://portal.example/";
         }
 
@@ -99,11 +96,11 @@ public final class Preferences {
             String jsonString;
             // The asset is reopened and parsed on every call, with nothing cached between calls.
             try (BufferedReader br = new BufferedReader(new InputStreamReader(assets.open("company_mapping.json"), StandardCharsets.UTF_8))) {
-                jsonString = b_2.l(br);
+                jsonString = TextStreamsKt.readText(br);
             }
 
             java.lang.reflect.Type type = new Preferences$resolveUrlFromMapping$type$1().getType();
-            java.util.Map<String, String> mapping = (java.util.Map<String, String>) new d_2().b(jsonString, type);
+            java.util.Map<String, String> mapping = new Gson().fromJson(jsonString, type);
             return mapping.get(companyId);
         } catch (Exception e) {
             return null;

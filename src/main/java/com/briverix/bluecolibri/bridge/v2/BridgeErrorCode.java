@@ -1,8 +1,7 @@
 package com.briverix.bluecolibri.bridge.v2;
 
-import P3.a_2;
-
-import com.google.android.gms.internal.measurement.v1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The wire value comes from the string argument, not the constant name, so renaming a constant
@@ -15,13 +14,13 @@ public enum BridgeErrorCode {
 
     private final String value;
 
-    private static final a_2 $ENTRIES = v1.n(values());
+    private static final EnumEntries<BridgeErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BridgeErrorCode(String str) {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<BridgeErrorCode> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.briverix.bluecolibri.bridge.v2;
 
-import W3.e;
-import W3.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Errors thrown by individual v2 bridge handlers.
@@ -14,7 +14,7 @@ public abstract class BridgeHandlerException extends Exception {
         super(str);
     }
 
-    public /* synthetic */ BridgeHandlerException(String str, e eVar) {
+    public /* synthetic */ BridgeHandlerException(String str, DefaultConstructorMarker eVar) {
         this(str);
     }
 
@@ -22,7 +22,7 @@ public abstract class BridgeHandlerException extends Exception {
     public static final class InternalError extends BridgeHandlerException {
         public InternalError(String msg) {
             super(msg, null);
-            h.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
     }
 

@@ -1,11 +1,9 @@
 package com.briverix.bluecolibri.bridge.v2;
 
-import P3.a_2;
-
-import W3.e;
-import W3.h;
-
-import com.google.android.gms.internal.measurement.v1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant pairs with its dotted wire name, e.g. AUTH_SET_ACCESS_TOKEN with
@@ -20,7 +18,7 @@ public enum BridgeMethod {
     public static final Companion Companion;
     private final String value;
 
-    private static final a_2 $ENTRIES = v1.n(values());
+    private static final EnumEntries<BridgeMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     static {
         Companion = new Companion(null);
@@ -30,7 +28,7 @@ public enum BridgeMethod {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<BridgeMethod> getEntries() {
         return $ENTRIES;
     }
 
@@ -44,7 +42,7 @@ public enum BridgeMethod {
     }
 
     public static final class Companion {
-        public /* synthetic */ Companion(e eVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker eVar) {
             this();
         }
 
@@ -57,9 +55,9 @@ public enum BridgeMethod {
          * null rather than throwing.
          */
         public final BridgeMethod fromValue(String value) {
-            h.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             for (BridgeMethod bridgeMethod : BridgeMethod.values()) {
-                if (h.a(bridgeMethod.getValue(), value)) {
+                if (Intrinsics.areEqual(bridgeMethod.getValue(), value)) {
                     return bridgeMethod;
                 }
             }

@@ -1,10 +1,9 @@
 package com.briverix.bluecolibri.bridge.v2;
 
-import W3.h;
-
-import a.a_2;
-
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +18,7 @@ public final class DebugLogRedaction {
 
 
     // Keys to treat as sensitive.
-    private static final Set<String> SENSITIVE_FIELDS = a_2.v("accessToken");
+    private static final Set<String> SENSITIVE_FIELDS = SetsKt.setOf("accessToken");
 
     private DebugLogRedaction() {}
 
@@ -27,7 +26,7 @@ public final class DebugLogRedaction {
      * Returns a JSON string of [payload] with sensitive field values replaced by "***".
      */
     public final String redactSensitiveFields(JSONObject payload) throws JSONException {
-        h.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // Round-trips through text so the caller's payload stays unchanged when values are
         // replaced.
         JSONObject result = new JSONObject(payload.toString()); // deep-copy

@@ -1,22 +1,24 @@
 package com.briverix.bluecolibri.bridge.v2;
 
-import V3.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W3.h;
+import org.json.JSONObject;
 
 /** Registration entry pairing a bridge method with its handler and whether it is advertised. */
 final class MethodRegistration {
     private final BridgeMethod method;
     private final boolean advertised;
-    private final p_2 handle;
+    private final Function2<JSONObject, Continuation<? super JSONObject>, Object> handle;
 
     /**
      * Method and handle are checked non-null, and advertised is stored as given. All fields are
      * fixed after construction.
      */
-    public MethodRegistration(BridgeMethod method, boolean advertised, p_2 handle) {
-        h.e(method, "method");
-        h.e(handle, "handle");
+    public MethodRegistration(BridgeMethod method, boolean advertised, Function2<JSONObject, Continuation<? super JSONObject>, Object> handle) {
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.method = method;
         this.advertised = advertised;
         this.handle = handle;
@@ -26,7 +28,7 @@ final class MethodRegistration {
         return this.advertised;
     }
 
-    public final p_2 getHandle() {
+    public final Function2<JSONObject, Continuation<? super JSONObject>, Object> getHandle() {
         return this.handle;
     }
 

@@ -1,7 +1,5 @@
 package com.briverix.bluecolibri.bridge.v2
 
-import V3.p_2
-
 import android.app.Activity
 import android.net.Uri
 import android.util.Log
@@ -18,6 +16,8 @@ import com.briverix.bluecolibri.bridge.v2.handlers.DeviceHandler
 import com.briverix.bluecolibri.bridge.v2.handlers.HandshakeHandler
 import com.briverix.bluecolibri.network.ApiClient
 import com.briverix.bluecolibri.preferences.Preferences
+
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -47,12 +47,17 @@ class V2BridgeAdapter(
             if (enabled == true) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
         }
         registrations = listOf(
-            MethodRegistration(BridgeMethod.BRIDGE_HANDSHAKE, false, p_2 { handshake.handle(it) }),
-            MethodRegistration(BridgeMethod.AUTH_SET_ACCESS_TOKEN, true, p_2 { auth.handle(it) }),
-            MethodRegistration(BridgeMethod.APP_REPORT_FRONTEND_VERSION, true, p_2 { app.handle(it) }),
-            MethodRegistration(BridgeMethod.DEVICE_SET_KEEP_AWAKE, true, p_2 { device.handle(it) }),
+            MethodRegistration(BridgeMethod.BRIDGE_HANDSHAKE, false, handler { handshake.handle(it) }),
+            MethodRegistration(BridgeMethod.AUTH_SET_ACCESS_TOKEN, true, handler { auth.handle(it) }),
+            MethodRegistration(BridgeMethod.APP_REPORT_FRONTEND_VERSION, true, handler { app.handle(it) }),
+            MethodRegistration(BridgeMethod.DEVICE_SET_KEEP_AWAKE, true, handler { device.handle(it) }),
         )
     }
+
+    /** MethodRegistration, a Java class, holds a suspending handler as the Function2 that Kotlin compiles it to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun handler(handle: suspend (JSONObject) -> JSONObject?) =
+        handle as Function2<JSONObject, Continuation<in JSONObject>, Any?>
 
     override fun onPostMessage(
         view: WebView,
@@ -84,7 +89,7 @@ class V2BridgeAdapter(
         Log.d(V2BridgeAdapterKt.TAG, "${request.method.value} $payload")
         val registration = registrations.first { it.method == request.method }
         return try {
-            BridgeResponseBuilder.success(request.id, registration.handle.invoke(request.payload) ?: JSONObject())
+            BridgeResponseBuilder.success(request.id, (registration.handle as suspend (JSONObject) -> JSONObject?).invoke(request.payload) ?: JSONObject())
         } catch (error: BridgeHandlerException.InvalidPayload) {
             BridgeResponseBuilder.error(request.id, BridgeErrorCode.INVALID_PAYLOAD, error.message ?: "")
         } catch (error: Exception) {

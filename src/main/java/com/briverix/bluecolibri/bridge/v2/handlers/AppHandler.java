@@ -1,18 +1,18 @@
 package com.briverix.bluecolibri.bridge.v2.handlers;
 
-import V3.l_2;
-
-import W3.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class AppHandler {
 
     /** Called with the frontend version reported over the bridge. */
-    private final l_2 onVersionReported;
+    private final Function1<String, Unit> onVersionReported;
 
-    public AppHandler(l_2 onVersionReported) {
-        h.e(onVersionReported, "onVersionReported");
+    public AppHandler(Function1<String, Unit> onVersionReported) {
+        Intrinsics.checkNotNullParameter(onVersionReported, "onVersionReported");
         this.onVersionReported = onVersionReported;
     }
 
@@ -21,9 +21,9 @@ public final class AppHandler {
      * replies with an empty object.
      */
     public final JSONObject handle(JSONObject payload) {
-        h.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         String version = PayloadValidation.INSTANCE.requireString(payload, "version");
-        onVersionReported.f(version);
+        onVersionReported.invoke(version);
         return new JSONObject();
     }
 }

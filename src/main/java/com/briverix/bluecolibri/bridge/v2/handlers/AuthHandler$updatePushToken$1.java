@@ -4,6 +4,8 @@ import G4.U_2;
 import G4.e;
 import G4.h;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p4.C_2;
 
 /**
@@ -12,12 +14,12 @@ import p4.C_2;
 public final class AuthHandler$updatePushToken$1 implements h {
     @Override
     public void onResponse(e<C_2> call, U_2<C_2> response) {
-        W3.h.e(call, "call");
-        W3.h.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
     @Override
     public void onFailure(e<C_2> call, Throwable t) {
-        W3.h.e(call, "call");
-        W3.h.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -1,14 +1,5 @@
 package com.briverix.bluecolibri.bridge.v2.handlers;
 
-import F0.c_2;
-
-import J3.l_2;
-
-import V3.a_2;
-
-import W3.e;
-import W3.h;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;
@@ -16,6 +7,11 @@ import android.webkit.CookieManager;
 import com.briverix.bluecolibri.network.ApiClient;
 import com.briverix.bluecolibri.preferences.Preferences;
 import com.google.android.gms.internal.measurement.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -32,7 +28,7 @@ public final class AuthHandler {
     /**
      * Called before the new access token is stored to flush web session cookies.
      */
-    private final a_2 flushWebSessionCookies;
+    private final Function0<Unit> flushWebSessionCookies;
 
     /**
      * Current in-memory access token.
@@ -44,13 +40,13 @@ public final class AuthHandler {
             ApiClient api,
             Preferences preferences,
             SharedPreferences encryptedPreferences,
-            a_2 flushWebSessionCookies
+            Function0<Unit> flushWebSessionCookies
     ) {
-        h.e(context, "context");
-        h.e(api, "api");
-        h.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         // encryptedPreferences may be null; in that case nothing is read or persisted.
-        h.e(flushWebSessionCookies, "flushWebSessionCookies");
+        Intrinsics.checkNotNullParameter(flushWebSessionCookies, "flushWebSessionCookies");
         this.api = api;
         this.preferences = preferences;
         this.encryptedPreferences = encryptedPreferences;
@@ -69,15 +65,15 @@ public final class AuthHandler {
             ApiClient api,
             Preferences preferences,
             SharedPreferences encryptedPreferences,
-            a_2 flushWebSessionCookies,
+            Function0<Unit> flushWebSessionCookies,
             int defaults,
-            e marker
+            DefaultConstructorMarker marker
     ) {
         // Example: defaults = 0x18 replaces both arguments, while defaults = 8 replaces only the
         // preferences and keeps the given flush callback.
         this(context, api, preferences,
                 (defaults & 8) != 0 ? y1_2.j(context) : encryptedPreferences,
-                (defaults & 0x10) != 0 ? new c_2(1) : flushWebSessionCookies);
+                (defaults & 0x10) != 0 ? new DefaultCookieFlush(1) : flushWebSessionCookies);
     }
 
     public final String getCurrentToken() {
@@ -85,12 +81,12 @@ public final class AuthHandler {
     }
 
     public final JSONObject handle(JSONObject payload) {
-        h.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // Validation comes first, so a bad payload leaves cookies, token and storage untouched.
         String accessToken = PayloadValidation.INSTANCE.requireString(payload, "accessToken");
 
         // Flush web session cookies before the new token is stored.
-        flushWebSessionCookies.a();
+        flushWebSessionCookies.invoke();
 
         // The in-memory token updates even when persistence is unavailable.
         currentToken = accessToken;
@@ -112,13 +108,13 @@ public final class AuthHandler {
         return new JSONObject();
     }
 
-    private static l_2 flushCookies() {
+    private static Unit flushCookies() {
         CookieManager.getInstance().flush();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     // Default cookie flush, used by the default-argument constructor's flush callback.
-    public static l_2 a() {
+    public static Unit defaultCookieFlush() {
         return flushCookies();
     }
 

@@ -1,10 +1,9 @@
 package com.briverix.bluecolibri.bridge.v2.handlers;
 
-import V3.a_2;
-
-import W3.h;
-
 import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,24 +14,24 @@ import org.json.JSONObject;
 public final class HandshakeHandler {
 
     /** Function producing the advertised capability wire-name list. */
-    private final a_2 advertisedCapabilities;
+    private final Function0<?> advertisedCapabilities;
 
     /**
      * @param advertisedCapabilities provider returning the capability name list.
      */
-    public HandshakeHandler(a_2 advertisedCapabilities) {
-        h.e(advertisedCapabilities, "advertisedCapabilities");
+    public HandshakeHandler(Function0<?> advertisedCapabilities) {
+        Intrinsics.checkNotNullParameter(advertisedCapabilities, "advertisedCapabilities");
         this.advertisedCapabilities = advertisedCapabilities;
     }
 
     public final JSONObject handle(JSONObject payload) {
         try {
-            h.e(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             JSONObject result = new JSONObject();
             result.put("platform", "android");
             // The provider is called on every handshake, and its result must be a Collection or
             // the cast throws.
-            result.put("capabilities", new JSONArray((Collection<?>) advertisedCapabilities.a()));
+            result.put("capabilities", new JSONArray((Collection<?>) advertisedCapabilities.invoke()));
             return result;
         } catch (Throwable thrown) {
             // A checked JSONException escapes undeclared, so callers can receive it even without a

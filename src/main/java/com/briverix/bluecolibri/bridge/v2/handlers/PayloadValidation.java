@@ -1,8 +1,8 @@
 package com.briverix.bluecolibri.bridge.v2.handlers;
 
-import W3.h;
-
 import com.briverix.bluecolibri.bridge.v2.BridgeHandlerException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -17,8 +17,8 @@ public final class PayloadValidation {
 
     public final boolean requireBoolean(JSONObject payload, String key) {
         try {
-            h.e(payload, "payload");
-            h.e(key, "key");
+            Intrinsics.checkNotNullParameter(payload, "payload");
+            Intrinsics.checkNotNullParameter(key, "key");
             Object value = payload.opt(key);
             // Only a real Boolean passes; the string "true" and JSON null are both rejected.
             Boolean flag = value instanceof Boolean ? (Boolean) value : null;
@@ -33,8 +33,8 @@ public final class PayloadValidation {
     }
     public final String requireString(JSONObject payload, String key) {
         try {
-            h.e(payload, "payload");
-            h.e(key, "key");
+            Intrinsics.checkNotNullParameter(payload, "payload");
+            Intrinsics.checkNotNullParameter(key, "key");
             Object value = payload.opt(key);
             // No coercion: a number such as 5 is rejected, but an empty string is accepted.
             String str = value instanceof String ? (String) value : null;

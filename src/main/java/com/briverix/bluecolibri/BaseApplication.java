@@ -1,8 +1,7 @@
-package G3;
+package com.briverix.bluecolibri;
 
 import android.app.Application;
 
-import com.briverix.bluecolibri.ColibriApplication;
 import com.briverix.bluecolibri.di.AppComponent;
 import com.briverix.bluecolibri.di.AppModule;
 import com.briverix.bluecolibri.di.DaggerAppComponent;
@@ -11,7 +10,7 @@ import com.briverix.bluecolibri.di.DaggerAppComponent;
  * The app's Application base: initialize() builds the dependency component once, and later calls
  * keep it.
  */
-public abstract class a_2 extends Application {
+public abstract class BaseApplication extends Application {
     public AppComponent appComponent;
 
     public final void initialize() {

@@ -1,11 +1,11 @@
-package G0;
-
-import S.e;
+package com.briverix.bluecolibri.databinding;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.briverix.bluecolibri.R;
 
@@ -13,12 +13,12 @@ import com.briverix.bluecolibri.R;
  * The binding of layout fragment_company_selector: the company id field, its submit button and the
  * message line.
  */
-public final class b_2 extends e {
+public final class FragmentCompanySelectorBinding extends ViewDataBinding {
     public final EditText companyId;
     public final Button submit;
     public final TextView message;
 
-    public b_2(View root) {
+    public FragmentCompanySelectorBinding(View root) {
         super(root);
         companyId = root.findViewById(R.id.company_id);
         submit = root.findViewById(R.id.submit);
