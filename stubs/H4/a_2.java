@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's GsonConverterFactory (shrunk name); ApiClient's calls convert no bodies.
+// Stand-in for Retrofit's GsonConverterFactory (shrunk name): G4.V hands its Gson on to the real one.
 package H4;
 
 import x3.d_2;

@@ -13,11 +13,7 @@ import java.util.Map;
 import z3.f_2;
 
 public final class d_2 {
-    private final Gson gson;
-
-    public d_2() {
-        gson = new Gson();
-    }
+    public final Gson gson;
 
     /** GsonBuilder starts from the default excluder, the one AppModule passes. */
     public d_2(f_2 excluder, Map<?, ?> instanceCreators, List<?> factories, List<?> reflectionFilters) {
@@ -26,9 +22,5 @@ public final class d_2 {
         factories.forEach(factory -> builder.registerTypeAdapterFactory((TypeAdapterFactory) factory));
         reflectionFilters.forEach(filter -> builder.addReflectionAccessFilter((ReflectionAccessFilter) filter));
         gson = builder.create();
-    }
-
-    public Object b(String json, Type type) {
-        return gson.fromJson(json, type);
     }
 }

@@ -1,28 +1,28 @@
 package com.briverix.bluecolibri.network;
 
-import G4.e;
+import okhttp3.ResponseBody;
 
-import I4.c_2;
-import I4.f_2;
-import I4.i;
-import I4.p_2;
-
-import p4.C_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface ApiClient {
 
-    @f_2("VERSION")
-    e<C_2> getVersion();
+    @GET("VERSION")
+    Call<ResponseBody> getVersion();
 
     /**
      * The header and field names are string literals, so renaming these Java parameters does not
      * change them.
      */
-    @p_2("api/v1/users/me/fcm-token")
-    @I4.e
-    e<C_2> sendToken(
-            @i("Authorization") String auth,
-            @c_2("token") String token,
-            @c_2("projectID") String projectID);
+    @POST("api/v1/users/me/fcm-token")
+    @FormUrlEncoded
+    Call<ResponseBody> sendToken(
+            @Header("Authorization") String auth,
+            @Field("token") String token,
+            @Field("projectID") String projectID);
 
 }

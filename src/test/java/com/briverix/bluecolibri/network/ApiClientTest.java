@@ -1,14 +1,5 @@
 package com.briverix.bluecolibri.network;
 
-import static com.briverix.bluecolibri.network.LocalApi.idleUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import G4.U_2;
-import G4.e;
-import G4.h;
-
 import com.briverix.bluecolibri.ColibriApplication;
 import com.briverix.bluecolibri.di.AppModule;
 
@@ -19,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -29,7 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p4.C_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import static com.briverix.bluecolibri.network.LocalApi.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Job 14: ApiClient's calls over real HTTP to a server on this machine, and their logging. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +36,14 @@ public class ApiClientTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> log = new ArrayList<>();
     private final AtomicReference<Object> outcome = new AtomicReference<>();
-    private final h callback = new h() {
+    private final Callback<ResponseBody> callback = new Callback<ResponseBody>() {
         @Override
-        public void onResponse(e<C_2> call, U_2<C_2> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             outcome.set(response);
         }
 
         @Override
-        public void onFailure(e<C_2> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             outcome.set(t);
         }
     };
@@ -60,14 +59,14 @@ public class ApiClientTest {
         server.enqueue(new MockResponse());
         ApiClient api = LocalApi.create(server, log::add);
 
-        api.getVersion().i(callback);
+        api.getVersion().enqueue(callback);
         idleUntil(() -> outcome.get() != null);
-        assertEquals("1.4.0", ((U_2<?>) outcome.get()).a.body().string());
+        assertEquals("1.4.0", ((Response<ResponseBody>) outcome.get()).body().string());
         RecordedRequest get = server.takeRequest();
         assertEquals("GET /VERSION HTTP/1.1", get.getRequestLine());
 
         outcome.set(null);
-        api.sendToken("Bearer t0k", "push-1", "project-1").i(callback);
+        api.sendToken("Bearer t0k", "push-1", "project-1").enqueue(callback);
         idleUntil(() -> outcome.get() != null);
         RecordedRequest post = server.takeRequest();
         assertEquals("POST /api/v1/users/me/fcm-token HTTP/1.1", post.getRequestLine());
@@ -80,7 +79,7 @@ public class ApiClientTest {
     public void failedConnectionReachesOnFailure() throws Exception {
         ApiClient api = LocalApi.create(server, log::add);
         server.shutdown();
-        api.getVersion().i(callback);
+        api.getVersion().enqueue(callback);
         idleUntil(() -> outcome.get() != null);
         assertTrue(outcome.get() instanceof IOException);
     }

@@ -130,7 +130,7 @@ public final class AuthHandler {
         }
         String authorization = "Bearer " + token;
         // The header needs the bearer scheme prefix, e.g. token abc becomes "Bearer abc".
-        api.sendToken(authorization, pushToken, projectId).i(new AuthHandler$updatePushToken$1());
+        api.sendToken(authorization, pushToken, projectId).enqueue(new AuthHandler$updatePushToken$1());
     }
 
 }
