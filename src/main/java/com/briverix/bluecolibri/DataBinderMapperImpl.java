@@ -15,37 +15,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(1);
-        layoutIds = sparseIntArray;
+        layoutIds = new SparseIntArray(1);
         // Maps the single layout to binding id 1, which getDataBinder() switches on.
-        sparseIntArray.put(R.layout.fragment_company_selector, 1);
+        layoutIds.put(R.layout.fragment_company_selector, 1);
     }
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
         // The only dependency mapper is the data binding library's base-adapter mapper.
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     @Override
     public final ViewDataBinding getDataBinder(View view) {
         // Always looks up this one layout whatever the view; an absent entry gives 0 and so null.
-        int i6 = layoutIds.get(R.layout.fragment_company_selector);
-        if (i6 <= 0) {
+        int localizedLayoutId = layoutIds.get(R.layout.fragment_company_selector);
+        if (localizedLayoutId <= 0) {
             return null;
         }
-        Object tagOrThrow = view.getTag();
-        if (tagOrThrow == null) {
+        Object tag = view.getTag();
+        if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (i6 == 1) {
+        if (localizedLayoutId == 1) {
             // The tag must match exactly; any other non-null tag throws instead of returning null.
-            if ("layout/fragment_company_selector_0".equals(tagOrThrow)) {
+            if ("layout/fragment_company_selector_0".equals(tag)) {
                 return new FragmentCompanySelectorBinding(view);
             }
-            throw new IllegalArgumentException("The tag for fragment_company_selector is invalid. Received: " + tagOrThrow);
+            throw new IllegalArgumentException("The tag for fragment_company_selector is invalid. Received: " + tag);
         }
         return null;
     }

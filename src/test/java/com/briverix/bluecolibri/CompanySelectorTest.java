@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the company selector stores a known id and opens the portal; it refuses others. */
+/** The company selector stores a known id and opens the portal; it refuses others. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySelectorTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 and 12: push messages become notifications; a new push token is stored. */
+/** Push messages become notifications; a new push token is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
     private final MessagingService service = Robolectric.buildService(MessagingService.class).create().get();

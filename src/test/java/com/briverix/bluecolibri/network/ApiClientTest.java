@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: ApiClient's calls over real HTTP to a server on this machine, and their logging. */
+/** ApiClient's calls over real HTTP to a server on this machine, and their logging. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private final MockWebServer server = new MockWebServer();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 and 4: the stored endpoint migration and the portal URL. */
+/** The stored endpoint migration and the portal URL. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     private final ColibriApplication app = (ColibriApplication) RuntimeEnvironment.getApplication();

@@ -16,8 +16,8 @@ public enum BridgeErrorCode {
 
     private static final EnumEntries<BridgeErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    BridgeErrorCode(String str) {
-        this.value = str;
+    BridgeErrorCode(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<BridgeErrorCode> getEntries() {

@@ -10,12 +10,12 @@ public abstract class BridgeHandlerException extends Exception {
     /**
      * The private constructor means only the nested classes below can extend this type.
      */
-    private BridgeHandlerException(String str) {
-        super(str);
+    private BridgeHandlerException(String message) {
+        super(message);
     }
 
-    public /* synthetic */ BridgeHandlerException(String str, DefaultConstructorMarker eVar) {
-        this(str);
+    public /* synthetic */ BridgeHandlerException(String message, DefaultConstructorMarker marker) {
+        this(message);
     }
 
     /** Internal failure inside a handler. */

@@ -24,8 +24,8 @@ public enum BridgeMethod {
         Companion = new Companion(null);
     }
 
-    BridgeMethod(String str) {
-        this.value = str;
+    BridgeMethod(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<BridgeMethod> getEntries() {
@@ -42,7 +42,7 @@ public enum BridgeMethod {
     }
 
     public static final class Companion {
-        public /* synthetic */ Companion(DefaultConstructorMarker eVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

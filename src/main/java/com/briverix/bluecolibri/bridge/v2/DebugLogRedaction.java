@@ -37,7 +37,6 @@ public final class DebugLogRedaction {
                 result.put(field, "***");
             }
         }
-        String output = result.toString();
-        return output;
+        return result.toString();
     }
 }

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 6 to 10: messages handed to the bridge as the WebView hands them, answers read from the reply proxy. */
+/** Messages handed to the bridge as the WebView hands them, answers read from the reply proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class V2BridgeAdapterTest {
     private static final String PORTAL = "https://portal.example";

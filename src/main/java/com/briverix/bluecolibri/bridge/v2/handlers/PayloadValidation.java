@@ -37,11 +37,11 @@ public final class PayloadValidation {
             Intrinsics.checkNotNullParameter(key, "key");
             Object value = payload.opt(key);
             // No coercion: a number such as 5 is rejected, but an empty string is accepted.
-            String str = value instanceof String ? (String) value : null;
-            if (str == null) {
+            String string = value instanceof String ? (String) value : null;
+            if (string == null) {
                 throw new BridgeHandlerException.InvalidPayload();
             }
-            return str;
+            return string;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
