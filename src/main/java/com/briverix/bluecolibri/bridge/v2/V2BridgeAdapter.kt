@@ -57,7 +57,7 @@ class V2BridgeAdapter(
     /** MethodRegistration, a Java class, holds a suspending handler as the Function2 that Kotlin compiles it to. */
     @Suppress("UNCHECKED_CAST")
     private fun handler(handle: suspend (JSONObject) -> JSONObject?) =
-        handle as Function2<JSONObject, Continuation<in JSONObject>, Any?>
+        handle as Function2<JSONObject, Continuation<JSONObject>, Any?>
 
     override fun onPostMessage(
         view: WebView,
@@ -84,6 +84,7 @@ class V2BridgeAdapter(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun dispatch(request: BridgeDispatchDecision.Dispatch): String {
         val payload = DebugLogRedaction.INSTANCE.redactSensitiveFields(request.payload)
         Log.d(V2BridgeAdapterKt.TAG, "${request.method.value} $payload")
