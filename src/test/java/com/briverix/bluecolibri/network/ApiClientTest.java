@@ -1,5 +1,10 @@
 package com.briverix.bluecolibri.network;
 
+import static com.briverix.bluecolibri.network.LocalApi.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import com.briverix.bluecolibri.ColibriApplication;
 import com.briverix.bluecolibri.di.AppModule;
 
@@ -24,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import static com.briverix.bluecolibri.network.LocalApi.idleUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** ApiClient's calls over real HTTP to a server on this machine, and their logging. */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ class V2BridgeAdapter(
         val app = AppHandler { version -> Log.i(V2BridgeAdapterKt.TAG, "Frontend version: $version") }
         val device = DeviceHandler { enabled ->
             val flag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-            if (enabled == true) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
+            if (enabled) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
         }
         registrations = listOf(
             MethodRegistration(BridgeMethod.BRIDGE_HANDSHAKE, false, handler { handshake.handle(it) }),
